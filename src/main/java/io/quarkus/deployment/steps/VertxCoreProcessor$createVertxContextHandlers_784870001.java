@@ -1,0 +1,23 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
+
+/**
+ * Publishes the execution context handler as proxykey45, which the executor setup step consumes.
+ */
+public class VertxCoreProcessor$createVertxContextHandlers_784870001 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext context) {
+                context.setCurrentBuildStepName("VertxCoreProcessor.createVertxContextHandlers");
+
+        deploy_0(context, new Object[1]);
+    }
+
+    public void deploy_0(StartupContext context, Object[] results) {
+    results[0] = new VertxCoreRecorder();
+    context.putValue("proxykey45", ((VertxCoreRecorder)results[0]).executionContextHandler());
+}
+}
