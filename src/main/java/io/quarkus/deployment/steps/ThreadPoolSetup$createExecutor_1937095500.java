@@ -26,7 +26,7 @@ public class ThreadPoolSetup$createExecutor_1937095500 implements StartupTask {
     // already be published by the createVertxThreadFactory and createVertxContextHandlers steps.
     context.putValue("proxykey50", ((ExecutorRecorder)results[0]).setupRunTime((io.quarkus.runtime.ShutdownContext)context
         .getValue("io.quarkus.runtime.ShutdownContext"), (io.quarkus.runtime.ThreadPoolConfig)results[1], LaunchMode
-        .valueOf("NORMAL"), (java.util.concurrent.ThreadFactory) context.getValue("proxykey29"), (org.jboss.threads.ContextHandler)context
+        .NORMAL, (java.util.concurrent.ThreadFactory) context.getValue("proxykey29"), (org.jboss.threads.ContextHandler)context
         .getValue("proxykey45")));
 }
 }

@@ -28,7 +28,7 @@ public class VertxCoreProcessor$build_1776260624 implements StartupTask {
     results[0] = new VertxCoreRecorder();
     // Needs proxykey50 from the executor step to be present first.
     context.putValue("proxykey53", ((VertxCoreRecorder)results[0]).configureVertx((io.quarkus.vertx.core.runtime.config.VertxConfiguration)results[1], LaunchMode
-        .valueOf("NORMAL"), (io.quarkus.runtime.ShutdownContext)context
+        .NORMAL, (io.quarkus.runtime.ShutdownContext)context
         .getValue("io.quarkus.runtime.ShutdownContext"), (java.util.List)results[3], (java.util.concurrent.ExecutorService)context
         .getValue("proxykey50")));
 

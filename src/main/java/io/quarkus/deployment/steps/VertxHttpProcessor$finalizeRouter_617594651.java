@@ -75,7 +75,7 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
         .getValue("proxykey118"), (java.util.List)results[8], (java.util.function.Supplier)context
         .getValue("proxykey53"), (io.quarkus.runtime.LiveReloadConfig)results[9], (java.util.Optional)results[10], (io.quarkus.runtime.RuntimeValue)context
         .getValue("proxykey126"), "/", LaunchMode
-        .valueOf("NORMAL"), false, null, (io.quarkus.vertx.http.runtime.HttpConfiguration)results[11], (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter)context
+        .NORMAL, false, null, (io.quarkus.vertx.http.runtime.HttpConfiguration)results[11], (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter)context
         .getValue("proxykey129"), (io.quarkus.runtime.shutdown.ShutdownConfig)results[12], (java.util.concurrent.Executor)context
         .getValue("proxykey50"));
 }

@@ -39,7 +39,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
     ((VertxHttpRecorder)results[0]).addRoute((io.quarkus.runtime.RuntimeValue)context
         .getValue("proxykey126"), (java.util.function.Function)results[2], (io.vertx.core.Handler)context
         .getValue("proxykey31"), HandlerType
-        .valueOf("BLOCKING"));
+        .BLOCKING);
     results[3] = new io.quarkus.vertx.http.runtime.BasicRoute();
 
     ((io.quarkus.vertx.http.runtime.BasicRoute)results[3]).setPath("/swagger-ui");
@@ -48,7 +48,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
     ((VertxHttpRecorder)results[0]).addRoute((io.quarkus.runtime.RuntimeValue)context
         .getValue("proxykey126"), (java.util.function.Function)results[4], (io.vertx.core.Handler)context
         .getValue("proxykey66"), HandlerType
-        .valueOf("NORMAL"));
+        .NORMAL);
     // The wildcard covers sub-paths. "/swagger-ui" itself needs its own route above, both using
     // the same handler from proxykey66.
     results[5] = new io.quarkus.vertx.http.runtime.BasicRoute();
@@ -59,7 +59,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
     ((VertxHttpRecorder)results[0]).addRoute((io.quarkus.runtime.RuntimeValue)context
         .getValue("proxykey126"), (java.util.function.Function)results[6], (io.vertx.core.Handler)context
         .getValue("proxykey66"), HandlerType
-        .valueOf("NORMAL"));
+        .NORMAL);
     // Second router. The health routes below attach to it, not to proxykey126.
     context.putValue("proxykey127", ((VertxHttpRecorder)results[0]).initializeRouter((java.util.function.Supplier)context
         .getValue("proxykey53")));
@@ -73,7 +73,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
 
     ((VertxHttpRecorder)results[0]).addRoute((io.quarkus.runtime.RuntimeValue)context
         .getValue("proxykey127"), (java.util.function.Function)results[8], (io.vertx.core.Handler)results[10], HandlerType
-        .valueOf("BLOCKING"));
+        .BLOCKING);
     results[11] = new io.quarkus.vertx.http.runtime.BasicRoute();
 
     ((io.quarkus.vertx.http.runtime.BasicRoute)results[11]).setPath("/health/live");
@@ -83,7 +83,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
 
     ((VertxHttpRecorder)results[0]).addRoute((io.quarkus.runtime.RuntimeValue)context
         .getValue("proxykey127"), (java.util.function.Function)results[12], (io.vertx.core.Handler)results[14], HandlerType
-        .valueOf("BLOCKING"));
+        .BLOCKING);
     results[15] = new io.quarkus.vertx.http.runtime.BasicRoute();
 
     ((io.quarkus.vertx.http.runtime.BasicRoute)results[15]).setPath("/health/ready");
@@ -93,7 +93,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
 
     ((VertxHttpRecorder)results[0]).addRoute((io.quarkus.runtime.RuntimeValue)context
         .getValue("proxykey127"), (java.util.function.Function)results[16], (io.vertx.core.Handler)results[18], HandlerType
-        .valueOf("BLOCKING"));
+        .BLOCKING);
     results[19] = new io.quarkus.vertx.http.runtime.BasicRoute();
 
     ((io.quarkus.vertx.http.runtime.BasicRoute)results[19]).setPath("/health/group");
@@ -103,7 +103,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
 
     ((VertxHttpRecorder)results[0]).addRoute((io.quarkus.runtime.RuntimeValue)context
         .getValue("proxykey127"), (java.util.function.Function)results[20], (io.vertx.core.Handler)results[22], HandlerType
-        .valueOf("BLOCKING"));
+        .BLOCKING);
     results[23] = new io.quarkus.vertx.http.runtime.BasicRoute();
 
     ((io.quarkus.vertx.http.runtime.BasicRoute)results[23]).setPath("/health/well");
@@ -113,7 +113,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
 
     ((VertxHttpRecorder)results[0]).addRoute((io.quarkus.runtime.RuntimeValue)context
         .getValue("proxykey127"), (java.util.function.Function)results[24], (io.vertx.core.Handler)results[26], HandlerType
-        .valueOf("BLOCKING"));
+        .BLOCKING);
     results[27] = new io.quarkus.vertx.http.runtime.BasicRoute();
 
     ((io.quarkus.vertx.http.runtime.BasicRoute)results[27]).setPath("/health/started");
@@ -123,7 +123,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
 
     ((VertxHttpRecorder)results[0]).addRoute((io.quarkus.runtime.RuntimeValue)context
         .getValue("proxykey127"), (java.util.function.Function)results[28], (io.vertx.core.Handler)results[30], HandlerType
-        .valueOf("BLOCKING"));
+        .BLOCKING);
     results[31] = new io.quarkus.vertx.http.runtime.BasicRoute();
 
     ((io.quarkus.vertx.http.runtime.BasicRoute)results[31]).setPath("/");
@@ -134,7 +134,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
     ((VertxHttpRecorder)results[0]).addRoute((io.quarkus.runtime.RuntimeValue)context
         .getValue("proxykey126"), (java.util.function.Function)results[32], (io.vertx.core.Handler)context
         .getValue("proxykey124"), HandlerType
-        .valueOf("NORMAL"));
+        .NORMAL);
     results[33] = new io.quarkus.vertx.http.runtime.BasicRoute();
 
     ((io.quarkus.vertx.http.runtime.BasicRoute)results[33]).setPath("/*");
@@ -145,6 +145,6 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
     ((VertxHttpRecorder)results[0]).addRoute((io.quarkus.runtime.RuntimeValue)context
         .getValue("proxykey126"), (java.util.function.Function)results[34], (io.vertx.core.Handler)context
         .getValue("proxykey124"), HandlerType
-        .valueOf("NORMAL"));
+        .NORMAL);
 }
 }

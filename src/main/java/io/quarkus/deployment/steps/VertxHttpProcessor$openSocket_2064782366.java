@@ -34,7 +34,7 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
     ((VertxHttpRecorder)results[0]).startServer((java.util.function.Supplier)context
         .getValue("proxykey53"), (io.quarkus.runtime.ShutdownContext)context
         .getValue("io.quarkus.runtime.ShutdownContext"), (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig)results[1], (io.quarkus.vertx.http.runtime.HttpConfiguration)results[2], LaunchMode
-        .valueOf("NORMAL"), false, true, (java.util.function.Supplier)context
+        .NORMAL, false, true, (java.util.function.Supplier)context
         .getValue("proxykey42"), (java.util.List)results[4], false);
     } catch (Throwable undeclared$) {
         // The throw statement satisfies the compiler. rethrow$ itself always throws before

@@ -29,7 +29,7 @@ public class VertxProcessor$build609260703 implements StartupTask {
 
     ((VertxRecorder)results[0]).configureVertx((java.util.function.Supplier)context
         .getValue("proxykey53"), (java.util.Map)results[2], LaunchMode
-        .valueOf("NORMAL"), (io.quarkus.runtime.ShutdownContext)context
+        .NORMAL, (io.quarkus.runtime.ShutdownContext)context
         .getValue("io.quarkus.runtime.ShutdownContext"), (java.util.Map)results[4]);
 
     // Called after configureVertx on the same recorder. It uses the same Vert.x supplier,
