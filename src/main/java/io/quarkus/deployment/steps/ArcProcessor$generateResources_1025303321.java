@@ -23,20 +23,20 @@ public class ArcProcessor$generateResources_1025303321 implements StartupTask {
 	public void deploy_0(StartupContext startupContext, Object[] result) {
 		try {
 			final ArcRecorder arcRecorder = (io.quarkus.arc.runtime.ArcRecorder) (result[0] = new ArcRecorder());
-			final java.lang.Object shutdownContext = (java.lang.Object) startupContext
+			final ShutdownContext shutdownContext = (ShutdownContext) startupContext
 					.getValue("io.quarkus.runtime.ShutdownContext");
 			// The container is stored under proxykey113 first because the bean container step
 			// below reads it back from that key.
 			startupContext.putValue("proxykey113",
-					arcRecorder.getContainer((io.quarkus.runtime.ShutdownContext) shutdownContext));
+					arcRecorder.getContainer(shutdownContext));
 			// Holds exactly the two values published earlier under proxykey38 and proxykey75, so
 			// those steps must run before this one.
 			java.util.List beanList = (java.util.List) (result[1] = new ArrayList(2));
-			beanList.add((java.lang.Object) startupContext.getValue("proxykey38"));
-			beanList.add((java.lang.Object) startupContext.getValue("proxykey75"));
-			final java.util.List beanClasses = (java.util.List) (result[2] = (java.util.List) beanList);
+			beanList.add(startupContext.getValue("proxykey38"));
+			beanList.add(startupContext.getValue("proxykey75"));
+			final java.util.List beanClasses = (java.util.List) (result[2] = beanList);
 			startupContext.putValue("proxykey115", arcRecorder.initBeanContainer(
-					(io.quarkus.arc.ArcContainer) startupContext.getValue("proxykey113"), (java.util.List) beanClasses));
+					(io.quarkus.arc.ArcContainer) startupContext.getValue("proxykey113"), beanClasses));
 		} catch (Throwable t) {
 			// Any failure, checked or not, leaves this step without wrapping.
 			throw rethrow(t);

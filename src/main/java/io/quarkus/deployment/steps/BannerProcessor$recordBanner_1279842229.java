@@ -26,6 +26,6 @@ public class BannerProcessor$recordBanner_1279842229 implements StartupTask {
 		startupContext.putValue("proxykey48",
 				bannerRecorder.provideBannerSupplier(
 						"__  ____  __  _____   ___  __ ____  ______ \n --/ __ \\/ / / / _ | / _ \\/ //_/ / / / __/ \n -/ /_/ / /_/ / __ |/ , _/ ,< / /_/ /\\ \\   \n--\\___\\_\\____/_/ |_/_/|_/_/|_|\\____/___/   \n",
-						(io.quarkus.runtime.BannerRuntimeConfig) bannerRuntimeConfig));
+						bannerRuntimeConfig));
 	}
 }
