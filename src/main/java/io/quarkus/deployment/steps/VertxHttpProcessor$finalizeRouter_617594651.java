@@ -64,7 +64,7 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
     // No optional value is passed here.
     results[10] = java.util.Optional.empty();
 
-            { results[11] = Config.HttpConfiguration_2;}
+    results[11] = Config.HttpConfiguration_2;
 
     // Argument order must match the finalizeRouter signature. "/" is the root path, the launch
     // mode is NORMAL, and the false and null flags are fixed here.
