@@ -20,7 +20,7 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] results) {
-    // Any throwable, checked ones included, leaves through rethrow$ unchanged, so callers see the
+    // Any throwable, checked ones included, leaves through rethrow unchanged, so callers see the
     // original exception type rather than a wrapper.
     try {
     results[1] = Config.HttpBuildTimeConfig;
@@ -36,15 +36,15 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
         .getValue("io.quarkus.runtime.ShutdownContext"), (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig)results[1], (io.quarkus.vertx.http.runtime.HttpConfiguration)results[2], LaunchMode
         .NORMAL, false, true, (java.util.function.Supplier)context
         .getValue("proxykey42"), (java.util.List)results[4], false);
-    } catch (Throwable undeclared$) {
-        // The throw statement satisfies the compiler. rethrow$ itself always throws before
+    } catch (Throwable undeclared) {
+        // The throw statement satisfies the compiler. rethrow itself always throws before
         // returning.
-        throw rethrow$(undeclared$);
+        throw rethrow(undeclared);
     }
 }
 
     // Rethrows any throwable, checked ones included, without wrapping it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }
